@@ -121,7 +121,7 @@ public class movie$frame extends ModuleBody
         case 14:
           ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
         case 15:
-          if (arg1 instanceof movie)
+          if (arg1 instanceof Throwable)
             {
               ctx.value1 = arg1; ctx.proc = proc; ctx.pc = 1; return 0;
             }
@@ -344,16 +344,16 @@ public class movie$frame extends ModuleBody
           ctx.value1 = arg1; ctx.value2 = arg2; ctx.value3 = arg3;
           ctx.value4 = arg4; ctx.proc = proc; ctx.pc = 4; return 0;
         case 16:  // dispatchEvent
-          if (arg1 instanceof movie)
+          if (arg1 instanceof Component)
             {
               ctx.value1 = arg1;
-              if (arg2 instanceof Component)
+              if (arg2 instanceof String)
                 {
                   ctx.value2 = arg2;
                   if (arg3 instanceof String)
                     {
                       ctx.value3 = arg3;
-                      if (arg4 instanceof String)
+                      if (arg4 instanceof Object[])
                         {
                           ctx.value4 = arg4;
                           ctx.proc = proc;
@@ -368,16 +368,16 @@ public class movie$frame extends ModuleBody
             }
           return -786431;
         case 17:  // dispatchGenericEvent
-          if (arg1 instanceof movie)
+          if (arg1 instanceof Component)
             {
               ctx.value1 = arg1;
-              if (arg2 instanceof Component)
+              if (arg2 instanceof String)
                 {
                   ctx.value2 = arg2;
-                  if (arg3 instanceof String)
+                  if (1 != 0)
                     {
                       ctx.value3 = arg3;
-                      if (1 != 0)
+                      if (arg4 instanceof Object[])
                         {
                           ctx.value4 = arg4;
                           ctx.proc = proc;

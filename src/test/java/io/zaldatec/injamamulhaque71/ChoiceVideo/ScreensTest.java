@@ -163,6 +163,20 @@ public class ScreensTest {
     }
 
     @Test
+    public void theFramesEventAndErrorProceduresTakeWhatTheFormHandsThem() {
+        movie screen = open(0);
+        Object button = screen.lookupInFormEnvironment(new SimpleSymbol("Button1"));
+        Object[] none = new Object[0];
+        ((ViewGroup) view(screen, LIST1)).removeAllViews();
+        assertEquals(Boolean.TRUE, new ModuleMethod(screen.frame, 16, "dispatchEvent", 0x4004).applyN(new Object[] {button, "Button1", "Click", none}));
+        idle();
+        assertEquals(2, ((ViewGroup) view(screen, LIST1)).getChildCount());
+        new ModuleMethod(screen.frame, 17, "dispatchGenericEvent", 0x4004).applyN(new Object[] {button, "Click", Boolean.FALSE, none});
+        new ModuleMethod(screen.frame, 15, "processException", 0x1001).apply1(new YailRuntimeError("Lost", "Runtime Error"));
+        assertEquals("Lost", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aPackageMarksAnUnboundVariableInEachClosure() {
         open(0);
         Package marker = Object.class.getPackage();
