@@ -20,17 +20,15 @@ public class movie$frame0 extends ModuleBody
      */
     Object $List;
     /**
-     * Appends a two-item list to $List: first the result of a component method called with item x
-     * of Lit4, then item x of Lit5. With x = 2 that is [method(Lit4 item 2), Lit5 item 2]. The
-     * component call runs before the second lookup.
+     * Appends a two-item list to $List: first the result of a component method called with item
+     * number of Lit4, then item number of Lit5. With number = 2 that is [method(Lit4 item 2),
+     * Lit5 item 2]. The component call runs before the second lookup.
      */
-    Object addListItem (Object x)
+    Object addListItem (Object number)
     {
-      Object number = x;
-      Object listValue = this.$List;
-      Object target = listValue instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(movie.Lit143), " is not bound in the current context" }), "Unbound Variable") : listValue;
+      Object target = $List instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(movie.Lit143), " is not bound in the current context" }), "Unbound Variable") : $List;
       Object firstList = runtime.lookupGlobalVarInCurrentFormEnvironment(movie.Lit4, runtime.$Stthe$Mnnull$Mnvalue$St);
-      // x is checked once for each lookup. A Package value raises an Unbound Variable error
+      // number is checked once for each lookup. A Package value raises an Unbound Variable error
       // instead of being used as an index.
       Object firstIndex = number instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(movie.Lit145), " is not bound in the current context" }), "Unbound Variable") : number;
       Object componentResult = runtime.callComponentMethod(movie.Lit31, movie.Lit144, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(firstList, firstIndex), movie.Lit146, "select list item")), movie.Lit147);
