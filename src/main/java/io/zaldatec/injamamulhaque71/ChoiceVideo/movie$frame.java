@@ -300,14 +300,9 @@ public class movie$frame extends ModuleBody
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
-                boolean arg2_0;
-                try {
-                  // Scheme truthiness: only Boolean.FALSE gives false. Null, zero and any other
-                  // object give true.
-                  arg2_0 = arg3 != Boolean.FALSE;
-                } catch (ClassCastException e) {
-                  throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-                }
+                // Scheme truthiness: only Boolean.FALSE gives false. Null, zero and any other
+                // object give true.
+                boolean arg2_0 = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                   args = (Object[]) arg4;
@@ -374,19 +369,15 @@ public class movie$frame extends ModuleBody
               if (arg2 instanceof String)
                 {
                   ctx.value2 = arg2;
-                  if (1 != 0)
+                  ctx.value3 = arg3;
+                  if (arg4 instanceof Object[])
                     {
-                      ctx.value3 = arg3;
-                      if (arg4 instanceof Object[])
-                        {
-                          ctx.value4 = arg4;
-                          ctx.proc = proc;
-                          ctx.pc = 4;
-                          return 0;
-                        }
-                      return -786428;
+                      ctx.value4 = arg4;
+                      ctx.proc = proc;
+                      ctx.pc = 4;
+                      return 0;
                     }
-                  return -786429;
+                  return -786428;
                 }
               return -786430;
             }
