@@ -41,28 +41,28 @@ public class movie$frame extends ModuleBody
             // argument. Keep both arities in step.
             case 6:  // lookup-in-form-environment
               {
-                Symbol arg0;
+                Symbol name;
                 try {
-                  arg0 = (Symbol) arg1;
+                  name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                   // WrongType names the procedure and the 1-based argument position, so the error
                   // points at the bad argument instead of surfacing a bare ClassCastException.
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return $main.lookupInFormEnvironment(arg0);
+                return $main.lookupInFormEnvironment(name);
               }
             case 8:  // is-bound-in-form-environment
               {
-                Symbol arg0;
+                Symbol name;
                 try {
-                  arg0 = (Symbol) arg1;
+                  name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // Boxed constants are returned so callers can compare by identity with
                 // Boolean.FALSE, as the dispatchGenericEvent flag conversion in apply4 does.
                 return
-                  $main.isBoundInFormEnvironment(arg0) ? Boolean.TRUE :
+                  $main.isBoundInFormEnvironment(name) ? Boolean.TRUE :
                   Boolean.FALSE;
               }
             case 13:
@@ -144,34 +144,34 @@ public class movie$frame extends ModuleBody
             {
             case 5:  // add-to-form-environment
               {
-                Symbol arg0;
+                Symbol name;
                 try {
-                  arg0 = (Symbol) arg1;
+                  name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                $main.addToFormEnvironment(arg0, arg2);
+                $main.addToFormEnvironment(name, arg2);
                 return Values.empty;
               }
             case 6:  // lookup-in-form-environment
               {
-                Symbol arg0;
+                Symbol name;
                 try {
-                  arg0 = (Symbol) arg1;
+                  name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
-                return $main.lookupInFormEnvironment(arg0, arg2);
+                return $main.lookupInFormEnvironment(name, arg2);
               }
             case 9:  // add-to-global-var-environment
               {
-                Symbol arg0;
+                Symbol name;
                 try {
-                  arg0 = (Symbol) arg1;
+                  name = (Symbol) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
-                $main.addToGlobalVarEnvironment(arg0, arg2);
+                $main.addToGlobalVarEnvironment(name, arg2);
                 return Values.empty;
               }
             case 10:
@@ -258,21 +258,21 @@ public class movie$frame extends ModuleBody
               return Values.empty;
             case 16:  // dispatchEvent
               {
-                Component arg0;
+                Component component;
                 try {
-                  arg0 = (Component) arg1;
+                  component = (Component) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String arg1_0;
+                String componentName;
                 try {
-                  arg1_0 = (String) arg2;
+                  componentName = (String) arg2;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String arg2_0;
+                String eventName;
                 try {
-                  arg2_0 = (String) arg3;
+                  eventName = (String) arg3;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
@@ -283,33 +283,33 @@ public class movie$frame extends ModuleBody
                   throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 return
-                  $main.dispatchEvent(arg0, arg1_0, arg2_0, args) ? Boolean.TRUE :
+                  $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE :
                   Boolean.FALSE;
               }
             case 17:  // dispatchGenericEvent
               {
-                Component arg0;
+                Component component;
                 try {
-                  arg0 = (Component) arg1;
+                  component = (Component) arg1;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String arg1_0;
+                String eventName;
                 try {
-                  arg1_0 = (String) arg2;
+                  eventName = (String) arg2;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Scheme truthiness: only Boolean.FALSE gives false. Null, zero and any other
                 // object give true.
-                boolean arg2_0 = arg3 != Boolean.FALSE;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
                 Object[] args;
                 try {
                   args = (Object[]) arg4;
                 } catch (ClassCastException e) {
                   throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
-                $main.dispatchGenericEvent(arg0, arg1_0, arg2_0, args);
+                $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
               }
             case 55: return $main.Spreadsheet1$GotColumn(arg1, arg2, arg3, arg4);
